@@ -1,4 +1,4 @@
-// Bukkit stand-in: config.yml is read where the plug-in ships it so saveDefaultConfig() has no copy to save.
+// Bukkit stand-in: config.yml is read where the plug-in ships it, so saveDefaultConfig() has no copy to save.
 package org.bukkit.plugin.java;
 
 import java.util.ArrayList;
