@@ -49,7 +49,7 @@ public class Player implements CommandSender {
       String line = in.nextLine();
       String[] words = line.split(" +");
       if (line.equals("op")) player.op = true;
-      else if (line.startsWith("/")) plugin.onCommand(player, new Command(words[0].substring(1)), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+      else if (line.startsWith("/") && !plugin.onCommand(player, new Command(words[0].substring(1)), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length))) System.out.println(words[0]);
       else if (line.equals("left") || line.equals("right")) {
         PlayerInteractEvent event = new PlayerInteractEvent(player, line.toUpperCase() + "_CLICK_AIR");
         for (Listener listener : plugin.getServer())

@@ -66,7 +66,7 @@ public class Main extends JavaPlugin implements Listener {
       if (args[0].equalsIgnoreCase("info")) {
         if (args.length == 1) {
           sender.sendMessage("§bPlugin ExtremeTnTs v.0.0.1 created by ExampleDev.\n\n\nI'm from Poland and my English isn't good xD, so Sorry for it :D");
-          return false;
+          return true;
         }
         XTnT tnt = getTnt(args[1]);
         if (tnt == null) {
@@ -106,10 +106,12 @@ public class Main extends JavaPlugin implements Listener {
         for (XTnT num : tnt) {
           sender.sendMessage("§e- " + num.getName());
         }
+        return true;
+      } else {
         return false;
       }
     }
-    return false;
+    return true;
   }
 
   public static Main getInst() {
