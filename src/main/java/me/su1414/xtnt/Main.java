@@ -124,7 +124,7 @@ public class Main extends JavaPlugin implements Listener {
       if (e.getPlayer().getItemInHand().hasItemMeta() 
           && e.getPlayer().getItemInHand().getItemMeta().equals(num.getItem().getItemMeta())) {
         if (e.getAction().toString().contains("LEFT")) {
-          TNTPrimed t = (TNTPrimed) e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), TNTPrimed.class);
+          TNTPrimed t = e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), TNTPrimed.class);
           t.setVelocity(e.getPlayer().getLocation().getDirection().multiply(1));
           t.setYield((float) num.getPower());
           ItemStack item = e.getPlayer().getItemInHand().clone();
