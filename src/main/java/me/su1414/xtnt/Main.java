@@ -77,7 +77,6 @@ public class Main extends JavaPlugin implements Listener {
         sender.sendMessage("§aPower: §e" + tnt.getPower());
         sender.sendMessage("§cPlugin haven't got a lot of things, because it is first version!");
       } else if (args[0].equals("reload")) {
-        tnt = null;
         tnt = new ArrayList<>();
         saveDefaultConfig();
         reloadConfig();
