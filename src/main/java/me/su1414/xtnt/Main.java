@@ -18,10 +18,10 @@ public class Main extends JavaPlugin implements Listener {
 
   private static Main inst;
   
-  private static List<XTnT> tnt = new ArrayList<>();
+  private static List<XTnT> tnts = new ArrayList<>();
   
   public XTnT getTnt(String name) {
-    for (XTnT tt : tnt) {
+    for (XTnT tt : tnts) {
       if (tt.getName().equalsIgnoreCase(name)) {
         return tt;
       }
@@ -45,7 +45,7 @@ public class Main extends JavaPlugin implements Listener {
       XTnT tnt = new XTnT(tntname, ttt.getDouble("power"));
       tnt.setName(ttt.getString("name"));
       tnt.setLore(ttt.getStringList("lore"));
-      Main.tnt.add(tnt);
+      tnts.add(tnt);
     }
   }
 
@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
         sender.sendMessage("§aPower: §e" + tnt.getPower());
         sender.sendMessage("§cPlugin haven't got a lot of things, because it is first version!");
       } else if (args[0].equals("reload")) {
-        tnt = new ArrayList<>();
+        tnts = new ArrayList<>();
         saveDefaultConfig();
         reloadConfig();
         loadTnTs();
@@ -102,7 +102,7 @@ public class Main extends JavaPlugin implements Listener {
         }
       } else if (args[0].equalsIgnoreCase("list")) {
         sender.sendMessage("§eTnts on your server.");
-        for (XTnT num : tnt) {
+        for (XTnT num : tnts) {
           sender.sendMessage("§e- " + num.getName());
         }
         return true;
@@ -119,7 +119,7 @@ public class Main extends JavaPlugin implements Listener {
   
   @EventHandler
   public void onTnt(PlayerInteractEvent e) {
-    for (XTnT num : tnt) {
+    for (XTnT num : tnts) {
       if (e.getPlayer().getItemInHand().hasItemMeta() 
           && e.getPlayer().getItemInHand().getItemMeta().equals(num.getItem().getItemMeta())) {
         if (e.getAction().toString().contains("LEFT")) {
