@@ -21,9 +21,9 @@ public class Main extends JavaPlugin implements Listener {
   private static List<XTnT> tnts = new ArrayList<>();
   
   public XTnT getTnt(String name) {
-    for (XTnT tt : tnts) {
-      if (tt.getName().equalsIgnoreCase(name)) {
-        return tt;
+    for (XTnT tnt : tnts) {
+      if (tnt.getName().equalsIgnoreCase(name)) {
+        return tnt;
       }
     }
     return null;
@@ -102,8 +102,8 @@ public class Main extends JavaPlugin implements Listener {
         }
       } else if (args[0].equalsIgnoreCase("list")) {
         sender.sendMessage("§eTnts on your server.");
-        for (XTnT num : tnts) {
-          sender.sendMessage("§e- " + num.getName());
+        for (XTnT tnt : tnts) {
+          sender.sendMessage("§e- " + tnt.getName());
         }
         return true;
       } else {
@@ -119,13 +119,13 @@ public class Main extends JavaPlugin implements Listener {
   
   @EventHandler
   public void onTnt(PlayerInteractEvent e) {
-    for (XTnT num : tnts) {
+    for (XTnT tnt : tnts) {
       if (e.getPlayer().getItemInHand().hasItemMeta() 
-          && e.getPlayer().getItemInHand().getItemMeta().equals(num.getItem().getItemMeta())) {
+          && e.getPlayer().getItemInHand().getItemMeta().equals(tnt.getItem().getItemMeta())) {
         if (e.getAction().toString().contains("LEFT")) {
           TNTPrimed t = e.getPlayer().getWorld().spawn(e.getPlayer().getLocation(), TNTPrimed.class);
           t.setVelocity(e.getPlayer().getLocation().getDirection().multiply(1));
-          t.setYield((float) num.getPower());
+          t.setYield((float) tnt.getPower());
           ItemStack item = e.getPlayer().getItemInHand().clone();
           item.setAmount(1);
           e.getPlayer().getInventory().removeItem(item);
