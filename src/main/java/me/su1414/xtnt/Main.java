@@ -41,10 +41,10 @@ public class Main extends JavaPlugin implements Listener {
   private void loadTnTs() {
     ConfigurationSection sec = getConfig().getConfigurationSection("tnts");
     for (String tntname : sec.getKeys(false)) {
-      ConfigurationSection ttt = sec.getConfigurationSection(tntname);
-      XTnT tnt = new XTnT(tntname, ttt.getDouble("power"));
-      tnt.setName(ttt.getString("name"));
-      tnt.setLore(ttt.getStringList("lore"));
+      ConfigurationSection section = sec.getConfigurationSection(tntname);
+      XTnT tnt = new XTnT(tntname, section.getDouble("power"));
+      tnt.setName(section.getString("name"));
+      tnt.setLore(section.getStringList("lore"));
       tnts.add(tnt);
     }
   }
